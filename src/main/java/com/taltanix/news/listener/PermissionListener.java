@@ -1,0 +1,8 @@
+package com.taltanix.news.listener;
+
+import java.util.List;
+
+public interface PermissionListener {
+    void onGranted();
+    void onDenied(List<String> deniedPermission);
+}

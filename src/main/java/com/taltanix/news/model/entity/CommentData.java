@@ -1,0 +1,7 @@
+package com.taltanix.news.model.entity;
+
+public class CommentData {
+
+    public Comment comment;
+
+}

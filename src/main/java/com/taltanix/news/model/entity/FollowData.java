@@ -1,0 +1,7 @@
+package com.taltanix.news.model.entity;
+
+public class FollowData {
+    public String avater;
+    public String name;
+    public int uid;
+}

@@ -1,0 +1,5 @@
+package com.taltanix.news.model.entity;
+
+public class ImageUrl {
+    public String url;
+}
