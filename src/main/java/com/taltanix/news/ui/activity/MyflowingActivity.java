@@ -29,8 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the followed list with pull-to-refresh. Results are put in front of mNewsList, which the
- * adapter shares.
+ * Shows the followed list with pull-to-refresh. Each result replaces mNewsList, which the adapter
+ * shares.
  */
 public class MyflowingActivity extends BaseActivity<FollowListPresenter> implements
         lFollowListView, BGARefreshLayout.BGARefreshLayoutDelegate, BaseQuickAdapter.RequestLoadMoreListener {
@@ -135,7 +135,7 @@ public class MyflowingActivity extends BaseActivity<FollowListPresenter> impleme
 
     /**
      * With no network, shows the tip and closes the header instead of fetching. Otherwise the
-     * whole list is requested again.
+     * whole list is requested again, and replaces the rows.
      */
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
@@ -164,19 +164,21 @@ public class MyflowingActivity extends BaseActivity<FollowListPresenter> impleme
     public void onGetNewsListSuccess(List<FollowData> newList, String tipInfo) {
         // Runs first so the header closes whether or not the list is empty.
         mRefreshLayout.endRefreshing();
+        // Each response is the whole list, so it replaces the rows shown.
+        mNewsList.clear();
         if (ListUtils.isEmpty(newList)) {
             UIUtils.showToast("没有更多关注");
         } else {
-            // Inserting at index 0 puts each response above the rows already shown. Nothing
-            // removes rows that are already present, so a repeated item appears twice.
-            mNewsList.addAll(0, newList);
-            followAdapter.notifyDataSetChanged();
+            mNewsList.addAll(newList);
             mTipView.show(tipInfo);
-            //如果数据为空，显示空布局界面
-            if (mNewsList.size() <= 0) {
-                mStateView.setEmptyResource(R.layout.empty_view);
-                mStateView.showEmpty();
-            }
+        }
+        followAdapter.notifyDataSetChanged();
+        //如果数据为空，显示空布局界面
+        if (mNewsList.size() <= 0) {
+            mStateView.setEmptyResource(R.layout.empty_view);
+            mStateView.showEmpty();
+        } else {
+            mStateView.showContent();
         }
     }
 

@@ -296,8 +296,9 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
         if (mNewsList.size() <= 0) {
             mStateView.setEmptyResource(R.layout.empty_view);
             mStateView.showEmpty();
+        } else {
+            mStateView.showContent();
         }
-        mStateView.showContent();
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.taltanix.news.model.entity;
+
+public class Video {
+}

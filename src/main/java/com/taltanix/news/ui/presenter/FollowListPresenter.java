@@ -1,0 +1,19 @@
+package com.taltanix.news.ui.presenter;
+
+import com.taltanix.news.Constants;
+import com.taltanix.news.ui.base.BasePresenter;
+import com.taltanix.news.view.lFollowListView;
+
+public class FollowListPresenter extends BasePresenter<lFollowListView> {
+
+    public FollowListPresenter(lFollowListView view) {
+        super(view);
+    }
+
+    /** Loads the signed-in user's follows; type comes back with the list. */
+    public void getFollowList(String type) {
+        addSubscription(mApiService.getFollowList(String.valueOf(Constants.uinfo.id), 0),
+                response -> mView.onGetNewsListSuccess(response.data, type),
+                e -> mView.onError());
+    }
+}
