@@ -1,11 +1,6 @@
 package com.taltanix.news.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.view.View;
 
 import com.chaychan.uikit.refreshlayout.BGARefreshLayout.RefreshStatus;
 import com.taltanix.news.Constants;
@@ -18,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -42,23 +36,13 @@ public class MyflowingActivityTest extends Screens {
     public void serverErrorOrNoNetworkShowsTip() throws Exception {
         server.stop();
         MyflowingActivity activity = Robolectric.buildActivity(MyflowingActivity.class).setup().get();
-        waitUntil(() -> activity.mTipView.getVisibility() == View.VISIBLE);
-        assertEquals("网络不可用，请稍后重试", activity.mTipView.getText().toString());
-        activity.mTipView.setText("");
-        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
-        activity.mRefreshLayout.beginRefreshing();
-        assertEquals(RefreshStatus.IDLE, activity.mRefreshLayout.getCurrentRefreshStatus());
-        assertEquals("网络不可用，请稍后重试", activity.mTipView.getText().toString());
+        assertTipOnErrorAndNoNetwork(activity, activity.mTipView, activity.mRefreshLayout);
     }
 
     @Test
     public void noFollowsShowsEmptyLayout() throws Exception {
         Constants.uinfo.id = 2;
         MyflowingActivity activity = Robolectric.buildActivity(MyflowingActivity.class).setup().get();
-        waitUntil(() -> "没有更多关注".equals(ShadowToast.getTextOfLatestToast()));
-        View stateView = activity.mFlContent.getChildAt(1);
-        assertEquals(View.VISIBLE, stateView.getVisibility());
-        assertEquals("这里什么都没有", text(stateView).trim());
+        assertEmptyShown("没有更多关注", activity.mFlContent);
     }
 }

@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.chaychan.uikit.refreshlayout.BGARefreshLayout.RefreshStatus;
 import com.taltanix.news.Constants;
 import com.taltanix.news.R;
 import com.taltanix.news.Screens;
@@ -68,24 +65,14 @@ public class MysaveActivityTest extends Screens {
     public void nothingSavedShowsEmptyLayout() throws Exception {
         Constants.uinfo.id = 2;
         MysaveActivity activity = Robolectric.buildActivity(MysaveActivity.class).setup().get();
-        waitUntil(() -> "没有更多收藏".equals(ShadowToast.getTextOfLatestToast()));
-        View stateView = activity.mFlContent.getChildAt(1);
-        assertEquals(View.VISIBLE, stateView.getVisibility());
-        assertEquals("这里什么都没有", text(stateView).trim());
+        assertEmptyShown("没有更多收藏", activity.mFlContent);
     }
 
     @Test
     public void serverErrorOrNoNetworkShowsTip() throws Exception {
         server.stop();
         MysaveActivity activity = Robolectric.buildActivity(MysaveActivity.class).setup().get();
-        waitUntil(() -> activity.mTipView.getVisibility() == View.VISIBLE);
-        assertEquals("网络不可用，请稍后重试", activity.mTipView.getText().toString());
-        activity.mTipView.setText("");
-        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
-        activity.mRefreshLayout.beginRefreshing();
-        assertEquals(RefreshStatus.IDLE, activity.mRefreshLayout.getCurrentRefreshStatus());
-        assertEquals("网络不可用，请稍后重试", activity.mTipView.getText().toString());
+        assertTipOnErrorAndNoNetwork(activity, activity.mTipView, activity.mRefreshLayout);
     }
 
     @Test
