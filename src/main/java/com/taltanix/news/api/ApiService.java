@@ -17,6 +17,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -69,14 +71,16 @@ public interface ApiService {
     @GET(GET_CHANNEL_LIST)
     Call<List<Channel>> getChannel(@Query("typeid") int count);
 
+    @FormUrlEncoded
     @POST(LOGIN_ACTION)
-    Observable<AddCommentResponse> Login(@Query("phone") String title, @Query("password") String type);
+    Observable<AddCommentResponse> Login(@Query("phone") String title, @Field("password") String type);
 
     @POST(GET_CODE)
     Observable<AddCommentResponse> GetCode(@Query("phone") String phone);
 
+    @FormUrlEncoded
     @POST(REG_ACTION)
-    Observable<AddCommentResponse> AddUser(@Query("phone") String title, @Query("password") String type, @Query("code") String cover);
+    Observable<AddCommentResponse> AddUser(@Query("phone") String title, @Field("password") String type, @Query("code") String cover);
 
     @POST(CHECK_VERSION)
     Observable<AddCommentResponse> GetVersion(@Query("channel") String channel);
@@ -84,8 +88,9 @@ public interface ApiService {
     @POST(UPDATE_NICK)
     Observable<AddCommentResponse> updateNick(@Query("uid") String uid, @Query("nick") String nick);
 
+    @FormUrlEncoded
     @POST(UPDATE_PWD)
-    Observable<AddCommentResponse> updatePwd(@Query("uid") String uid, @Query("old") String old, @Query("pwd") String pwd, @Query("repwd") String repwd);
+    Observable<AddCommentResponse> updatePwd(@Query("uid") String uid, @Field("old") String old, @Field("pwd") String pwd, @Field("repwd") String repwd);
 
     @Multipart
     @POST(UPLOAD_FILE)

@@ -107,13 +107,14 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
     })
     public void onClick(View view) {
         switch (view.getId()) {
-            // Clears the rows and resets page and channel before requesting, so the request goes
-            // out with the new tab's values.
+            // Clears the rows, resets page and channel and sets the listeners again before
+            // requesting, so the request and the adapter go out with the new tab's values.
             case R.id.article_btn:
                 resetList();
                 page = 0;
                 mChannelCode = "normal";
                 isVideoList=false;
+                initListener();
                 mPresenter.getSaveList(mChannelCode,page);
                 art_btn.setTextColor(this.getResources().getColor(R.color.btn_selected));
                 vid_btn.setTextColor(this.getResources().getColor(R.color.btn_normal));
@@ -126,6 +127,7 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
                 page = 0;
                 mChannelCode = "video";
                 isVideoList=true;
+                initListener();
                 mPresenter.getSaveList(mChannelCode,page);
                 vid_btn.setTextColor(this.getResources().getColor(R.color.btn_selected));
                 art_btn.setTextColor(this.getResources().getColor(R.color.btn_normal));
@@ -146,7 +148,7 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
 
     /**
      * The request takes literals, and the fields are set after it. The adapter gets mChannelCode
-     * and isVideoList as values when it is built, so a later tab switch does not reach it.
+     * and isVideoList as values when it is built, so a tab switch builds it again.
      */
     @Override
     public void initData() {
@@ -214,8 +216,8 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
         mNewsAdapter.setEnableLoadMore(true);
         mNewsAdapter.setOnLoadMoreListener(this, mRvNews);
 
-        // Checked once when the listeners are set, so the scroll listener exists only if the list
-        // was a video list at that moment.
+        // Checked each time the listeners are set, so the scroll listener is added when a list
+        // becomes a video list.
         if (isVideoList) {
             mRvNews.setOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override

@@ -54,6 +54,12 @@ public class MysaveActivityTest extends Screens {
         assertEquals(Arrays.asList("五分钟学会红烧肉 美食日记 1评论 5:05", "进球集锦 体育快讯 0评论 1:02"), rows(activity.mRvNews));
         assertEquals(activity.getColor(R.color.btn_selected), activity.vid_btn.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.btn_normal), activity.art_btn.getCurrentTextColor());
+        // On the video tab, a video playing at a row out of view is released when the list scrolls.
+        JCVideoPlayerStandard player = new JCVideoPlayerStandard(activity, null);
+        player.positionInList = 2;
+        player.startVideo();
+        activity.mRvNews.smoothScrollBy(0, 1);
+        assertNull(JCVideoPlayerManager.getCurrentJcvd());
         activity.mRefreshLayout.beginRefreshing();
         waitUntil(() -> "没有更多收藏".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, rows(activity.mRvNews).size());
