@@ -10,13 +10,11 @@ import com.taltanix.news.model.entity.News;
 import java.util.List;
 
 public class NewsAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
-    private String mChannelCode;
-    /** In a video list every row is a video row. */
+    /** In a video list every row is a video row; the rows do not depend on the channel. */
     private boolean isVideoList;
 
     public NewsAdapter(Context context, String channelCode, boolean isVideoList, List<News> data) {
         super(R.layout.item_news, data);
-        mChannelCode = channelCode;
         this.isVideoList = isVideoList;
     }
 
