@@ -23,7 +23,7 @@ import com.taltanix.news.ui.presenter.FollowListPresenter;
 import com.taltanix.news.utils.ListUtils;
 import com.taltanix.news.utils.NetWorkUtils;
 import com.taltanix.news.utils.UIUtils;
-import com.taltanix.news.view.lFollowListView;
+import com.taltanix.news.view.IFollowListView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.List;
  * shares.
  */
 public class MyflowingActivity extends BaseActivity<FollowListPresenter> implements
-        lFollowListView, BGARefreshLayout.BGARefreshLayoutDelegate, BaseQuickAdapter.RequestLoadMoreListener {
+        IFollowListView, BGARefreshLayout.BGARefreshLayoutDelegate, BaseQuickAdapter.RequestLoadMoreListener {
     private List<FollowData> mNewsList = new ArrayList<>();
     protected BaseQuickAdapter followAdapter;
     private NewsRecord mNewsRecord;

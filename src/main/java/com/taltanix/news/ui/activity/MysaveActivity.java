@@ -27,7 +27,7 @@ import com.taltanix.news.ui.presenter.NewsListPresenter;
 import com.taltanix.news.utils.ListUtils;
 import com.taltanix.news.utils.NetWorkUtils;
 import com.taltanix.news.utils.UIUtils;
-import com.taltanix.news.view.lNewsListView;
+import com.taltanix.news.view.INewsListView;
 
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -42,7 +42,7 @@ import java.util.List;
  * the list, and page tracks how many responses have arrived.
  */
 public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
-        lNewsListView, BGARefreshLayout.BGARefreshLayoutDelegate, BaseQuickAdapter.RequestLoadMoreListener {
+        INewsListView, BGARefreshLayout.BGARefreshLayoutDelegate, BaseQuickAdapter.RequestLoadMoreListener {
     private List<News> mNewsList = new ArrayList<>();
 
     private String mChannelCode;

@@ -2,11 +2,11 @@ package com.taltanix.news.ui.presenter;
 
 import com.taltanix.news.Constants;
 import com.taltanix.news.ui.base.BasePresenter;
-import com.taltanix.news.view.lFollowListView;
+import com.taltanix.news.view.IFollowListView;
 
-public class FollowListPresenter extends BasePresenter<lFollowListView> {
+public class FollowListPresenter extends BasePresenter<IFollowListView> {
 
-    public FollowListPresenter(lFollowListView view) {
+    public FollowListPresenter(IFollowListView view) {
         super(view);
     }
 

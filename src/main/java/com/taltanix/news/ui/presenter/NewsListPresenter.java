@@ -5,14 +5,14 @@ import com.taltanix.news.Constants;
 import com.taltanix.news.model.entity.News;
 import com.taltanix.news.model.entity.NewsData;
 import com.taltanix.news.ui.base.BasePresenter;
-import com.taltanix.news.view.lNewsListView;
+import com.taltanix.news.view.INewsListView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewsListPresenter extends BasePresenter<lNewsListView> {
+public class NewsListPresenter extends BasePresenter<INewsListView> {
 
-    public NewsListPresenter(lNewsListView view) {
+    public NewsListPresenter(INewsListView view) {
         super(view);
     }
 

@@ -4,7 +4,7 @@ import com.taltanix.news.model.entity.News;
 
 import java.util.List;
 
-public interface lNewsListView {
+public interface INewsListView {
     /**
      * Same shape as the follow-list view, but carrying News items instead of FollowData.
      */

@@ -4,7 +4,7 @@ import com.taltanix.news.model.entity.FollowData;
 
 import java.util.List;
 
-public interface lFollowListView {
+public interface IFollowListView {
     /**
      * Success hands back the follow list with a type string; errors carry no details.
      */
