@@ -69,18 +69,18 @@ public interface ApiService {
     String GET_ARTICLE_LIST = "api/news/?siteid=" + siteid + "&count=10";
 
     @GET(GET_CHANNEL_LIST)
-    Call<List<Channel>> getChannel(@Query("typeid") int count);
+    Call<List<Channel>> getChannel(@Query("typeid") int typeid);
 
     @FormUrlEncoded
     @POST(LOGIN_ACTION)
-    Observable<AddCommentResponse> Login(@Query("phone") String title, @Field("password") String type);
+    Observable<AddCommentResponse> Login(@Query("phone") String phone, @Field("password") String password);
 
     @POST(GET_CODE)
     Observable<AddCommentResponse> GetCode(@Query("phone") String phone);
 
     @FormUrlEncoded
     @POST(REG_ACTION)
-    Observable<AddCommentResponse> AddUser(@Query("phone") String title, @Field("password") String type, @Query("code") String cover);
+    Observable<AddCommentResponse> AddUser(@Query("phone") String phone, @Field("password") String password, @Query("code") String code);
 
     @POST(CHECK_VERSION)
     Observable<AddCommentResponse> GetVersion(@Query("channel") String channel);
@@ -94,10 +94,10 @@ public interface ApiService {
 
     @Multipart
     @POST(UPLOAD_FILE)
-    Observable<AddCommentResponse> uploadfile(@Query("uid") String uid, @Part("fileName") String body, @Part("avatar\";filename=\"avatar.jpg\"") RequestBody avater);
+    Observable<AddCommentResponse> uploadfile(@Query("uid") String uid, @Part("fileName") String fileName, @Part("avatar\";filename=\"avatar.jpg\"") RequestBody avater);
 
     @POST(FOLLOW_LIST)
-    Observable<FollowResponse> getFollowList(@Query("uid") String cat, @Query("page") int page);
+    Observable<FollowResponse> getFollowList(@Query("uid") String uid, @Query("page") int page);
 
     @POST(FOLLOW_ACTION)
     Observable<AddCommentResponse> Follow(@Query("me") String uid, @Query("sid") String sid, @Query("name") String name, @Query("avater") String avater);
@@ -115,10 +115,10 @@ public interface ApiService {
     Observable<AddCommentResponse> AddComment(@Query("itemid") String itemid, @Query("uid") String uid, @Query("name") String name, @Query("avater") String avater, @Query("txt") String txt);
 
     @GET(GET_COMMENT_LIST)
-    Observable<CommentResponse> getComment(@Query("group_id") String groupId, @Query("item_id") String itemId, @Query("offset") String count, @Query("count") String sc);
+    Observable<CommentResponse> getComment(@Query("group_id") String groupId, @Query("item_id") String itemId, @Query("offset") String offset, @Query("count") String count);
 
     @GET(GET_GET_DETAIL)
-    Observable<ResultResponse<NewsDetail>> getNewsDetail(@Query("itemid") String count, @Query("uid") String sc);
+    Observable<ResultResponse<NewsDetail>> getNewsDetail(@Query("itemid") String itemId, @Query("uid") String uid);
 
     @GET(GET_Banner_LIST)
     Call<BannerModel> getBanner(@Query("channel") String channel, @Query("count") String count);
