@@ -26,7 +26,7 @@ public class MyflowingActivity$$ViewBinder<T extends com.taltanix.news.ui.activi
     view = finder.findRequiredView(source, R.id.rv_news, "field 'mRvNews'");
     target.mRvNews = finder.castView(view, R.id.rv_news, "field 'mRvNews'");
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

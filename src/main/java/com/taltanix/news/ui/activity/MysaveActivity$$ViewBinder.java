@@ -46,7 +46,7 @@ public class MysaveActivity$$ViewBinder<T extends com.taltanix.news.ui.activity.
     });
     // iv_back has no field, so only its listener is set.
     view = finder.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

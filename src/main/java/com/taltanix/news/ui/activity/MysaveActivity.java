@@ -32,7 +32,6 @@ import com.taltanix.news.view.INewsListView;
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
-import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,8 +175,6 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
                 if (news.has_video) {
                     Intent intent = new Intent(getBaseContext(), VideoDetailActivity.class);
                     if (JCVideoPlayerManager.getCurrentJcvd() != null) {
-                        JCVideoPlayerStandard currentJcvd = (JCVideoPlayerStandard) JCVideoPlayerManager.getCurrentJcvd();
-
                         //播放视频到哪，把这个时间告诉详情界面
                         int progress = JCMediaManager.instance().mediaPlayer.getCurrentPosition();
                         // A zero position is not sent, so the detail page receives no progress
@@ -223,9 +220,9 @@ public class MysaveActivity extends BaseActivity<NewsListPresenter> implements
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     if (JCVideoPlayerManager.getCurrentJcvd() != null) {
-                        JCVideoPlayerStandard videoPlayer = (JCVideoPlayerStandard) JCVideoPlayerManager.getCurrentJcvd();
-                        //2：正在播放
-                        if (videoPlayer.currentState == 2) {
+                        JCVideoPlayer videoPlayer = JCVideoPlayerManager.getCurrentJcvd();
+                        //正在播放
+                        if (videoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) {
                             // The cast holds because GridLayoutManager extends
                             // LinearLayoutManager.
                             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRvNews.getLayoutManager();
