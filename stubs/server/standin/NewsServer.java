@@ -2,7 +2,7 @@
  * Stand-in for the news server at ApiConstant.BASE_SERVER_URL and for the video-path service of
  * ApiService.getVideoPath, which can't be had here. It listens on 127.0.0.1; the app reaches it
  * through the JVM properties http.proxyHost and http.proxyPort, so both absolute addresses land
- * here. It serves only the endpoints the app's jobs call, each answer computed from a data file:
+ * here. It serves only the endpoints the app calls, each answer computed from a data file:
  * {"follows": {uid: [FollowData]}, "saves": {uid: {"normal": [News], "video": [News]}},
  *  "details": {item_id: NewsDetail}, "comments": {item_id: [Comment]}, "videos": {link: url}}
  */
